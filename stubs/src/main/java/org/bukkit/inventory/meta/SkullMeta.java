@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.inventory.meta;
+
+public class SkullMeta extends ItemMeta {
+    private String owner;
+    public void setOwner(String owner) { this.owner = owner; }
+    public String getOwner() { return owner; }
+    public String toString() { return super.toString() + ", head of " + owner; }
+}
