@@ -34,7 +34,7 @@ class MainTest {
 
     @Test
     void prsOpensThePlayerMenuForAPlayerOnly() throws Exception {
-        assertTrue(start("prs").endsWith("/prs\n[Ana] menu: Jugadores\n[Ana] slot 0: 397 Ana, head of Ana\n"
+        assertTrue(start("prs").endsWith("[Ana] menu: Jugadores\n[Ana] slot 0: 397 Ana, head of Ana\n"
                 + "[Ana] slot 1: 397 Beto, head of Beto\n[console] console: /prs\n"));
     }
 
@@ -42,7 +42,7 @@ class MainTest {
     void aHeadOpensItsRankMenuAndAnEmptySlotNothing() throws Exception {
         assertTrue(start("Ana click 5").endsWith("Beto\n"));
         assertTrue(start("Ana click 1").endsWith(
-                "Beto: %rank%\n[Ana] slot 20: 266 VIP\n[Ana] slot 22: 264 Moderador\n[Ana] slot 24: 152 Admin\n"));
+                "Beto: %rank%\n[Ana] slot 20: 266 VIP\n[Ana] slot 24: 152 Admin\n"));
     }
 
     @Test

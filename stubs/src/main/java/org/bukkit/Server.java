@@ -31,8 +31,10 @@ public class Server {
             else if (words[0].equals("quit")) server.callEvent(new PlayerQuitEvent(server.players.remove(words[1])));
             else if (player == null) server.dispatchCommand(server.console, line);
             else if (words[1].equals("close")) player.closeInventory();
-            else if (words[1].equals("click")) server.callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
-            else server.dispatchCommand(player, line.substring(words[0].length() + 2));
+            else if (!words[1].equals("click")) server.dispatchCommand(player, line.substring(words[0].length() + 2));
+            else if (player.getOpenInventory().getTopInventory() != null) {
+                server.callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
+            }
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class JavaPlugin {
         File file = new File(dataFolder, name);
         dataFolder.mkdirs();
         try (InputStream in = getClass().getResourceAsStream("/" + name)) {
-            if (!file.exists()) Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (replace || !file.exists()) Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
