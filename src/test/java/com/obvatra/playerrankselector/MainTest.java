@@ -28,8 +28,8 @@ class MainTest {
     void startWritesTheSettingsAndKeepsAnEditedRanksFile() throws Exception {
         start();
         Files.write(dir.toPath().resolve("plugins/PlayerRankSelector/ranks.yml"),
-                "ranks: {a: {item: 1, item_name: Uno, slot: 3, rank_name: uno}}".getBytes());
-        assertTrue(start("Ana click 1", "Ana click 3").contains("parent set uno"));
+                "ranks: {a: {item: 1, item_name: Uno, slot: 1, rank_name: uno}}".getBytes());
+        assertTrue(start("Ana click 1").endsWith("Uno\n"));
     }
 
     @Test
@@ -41,13 +41,13 @@ class MainTest {
     @Test
     void aHeadOpensItsRankMenuAndAnEmptySlotNothing() throws Exception {
         assertTrue(start("Ana click 5").endsWith("Beto\n"));
-        assertTrue(start("Ana click 1").endsWith(
-                "Beto: %rank%\n[Ana] slot 20: 266 VIP\n[Ana] slot 24: 152 Admin\n"));
+        assertTrue(start("Ana click 1").endsWith("Beto: %rank%\n[Ana] slot 20: 266 VIP\n"));
     }
 
     @Test
-    void aRankIsSetAndAnEmptySlotSetsNothing() throws Exception {
-        assertTrue(start("Ana click 1", "Ana click 21").endsWith("Admin\n"));
+    void aRankIsSetAndAnEmptyOrOwnSlotSetsNothing() throws Exception {
+        assertTrue(start("Ana give 20", "Ana click 74", "Ana click 1", "Ana click 21", "Ana click 74")
+                .endsWith("VIP\n"));
         assertTrue(start("Ana click 1", "Ana click 20").endsWith(
                 "/lp user Beto parent set vip\n[Ana] menu closed\n[Ana] Rango de Beto: vip\n"));
     }

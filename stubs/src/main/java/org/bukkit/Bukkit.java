@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.Collection;
@@ -12,5 +12,4 @@ public final class Bukkit {
     public static CommandSender getConsoleSender() { return server.getConsoleSender(); }
     public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
     public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
-    public static Player getPlayer(String name) { return server.players.get(name); }
 }

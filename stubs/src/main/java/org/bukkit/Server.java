@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, and its own plugin manager; main() runs it (see README).
+// Bukkit API stand-in and plugin manager; main() runs it (see README).
 package org.bukkit;
 
 import java.io.*;
@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -31,10 +32,9 @@ public class Server {
             else if (words[0].equals("quit")) server.callEvent(new PlayerQuitEvent(server.players.remove(words[1])));
             else if (player == null) server.dispatchCommand(server.console, line);
             else if (words[1].equals("close")) player.closeInventory();
+            else if (words[1].equals("give")) player.getInventory().setItem(Integer.parseInt(words[2]), new ItemStack(1, 1));
             else if (!words[1].equals("click")) server.dispatchCommand(player, line.substring(words[0].length() + 2));
-            else if (player.getOpenInventory().getTopInventory() != null) {
-                server.callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
-            }
+            else if (player.getOpenInventory().getTopInventory() != null) server.callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
         }
     }
 
@@ -54,7 +54,7 @@ public class Server {
                     }
                 }
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }

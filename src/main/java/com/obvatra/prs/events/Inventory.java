@@ -101,7 +101,7 @@ public class Inventory implements Listener {
 
             // Only clicks in the menu itself open the rank menu; clicks in the player's own
             // inventory are still cancelled.
-            if(event.getInventory().equals(jugador.getOpenInventory().getTopInventory()))
+            if(event.getClickedInventory().equals(jugador.getOpenInventory().getTopInventory()))
             {
                 //Se lee el item clickeado y se obtiene el nombre del jugador de clickeo
                 SkullMeta meta = (SkullMeta) event.getCurrentItem().getItemMeta();
@@ -170,14 +170,14 @@ public class Inventory implements Listener {
                 event.setCancelled(true);
                 return;
             }
-            if(event.getCurrentItem().getType() == Material.AIR || event.getSlotType() == null){
+            if(event.getCurrentItem().getType() == Material.AIR || event.getSlotType() == null || !event.getClickedInventory().equals(jugador.getOpenInventory().getTopInventory())){
                 event.setCancelled(true);
                 return;
             }
             event.setCancelled(true);
 
             Jugadores troll = plugin.getTroll(jugador.getName());
-            Player jugadorTrolleado = Bukkit.getPlayer(troll.getJugadorTrolleado());
+            String jugadorTrolleado = troll.getJugadorTrolleado();
 
             for(String key : this.ranks.getConfigurationSection("ranks").getKeys(false)) {
                 // Slots are compared as text, so a slot of 12 in the config matches only a click
@@ -188,12 +188,12 @@ public class Inventory implements Listener {
                     // Runs from the console, so the clicking player needs no permission for the
                     // command itself.
                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
-                            "lp user " + jugadorTrolleado.getName() + " parent set " +
+                            "lp user " + jugadorTrolleado + " parent set " +
                                     this.ranks.getString("ranks." + key + ".rank_name"));
                     jugador.closeInventory();
                     jugador.sendMessage(org.bukkit.ChatColor.translateAlternateColorCodes('&',
                             messages.getString("invs.change-rank-player")
-                                    .replace("%player%", jugadorTrolleado.getName())
+                                    .replace("%player%", jugadorTrolleado)
                                     .replace("%rank%", this.ranks.getString("ranks." + key + ".rank_name"))));
                     }
             }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
@@ -8,8 +8,10 @@ import org.bukkit.inventory.*;
 
 public class Player extends CommandSender {
     private Inventory open;
+    private final Inventory own = new Inventory(36, null);
     public Player(String name) { super(name); }
     public InventoryView getOpenInventory() { return () -> open; }
+    public Inventory getInventory() { return own; }
 
     public void openInventory(Inventory inventory) {
         closeInventory();
