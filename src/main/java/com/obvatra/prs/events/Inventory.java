@@ -106,9 +106,8 @@ public class Inventory implements Listener {
                 //Se lee el item clickeado y se obtiene el nombre del jugador de clickeo
                 SkullMeta meta = (SkullMeta) event.getCurrentItem().getItemMeta();
                 // The name comes from the skull owner set when the player list was built.
-                String nombre = meta.getOwner();
                 //Se llama el metodo crearInventario en esta misma clase y listo!
-                crearInventario(jugador, nombre);
+                crearInventario(jugador, meta.getOwner());
 
             }
 
@@ -176,8 +175,7 @@ public class Inventory implements Listener {
             }
             event.setCancelled(true);
 
-            Jugadores troll = plugin.getTroll(jugador.getName());
-            String jugadorTrolleado = troll.getJugadorTrolleado();
+            String jugadorTrolleado = plugin.getTroll(jugador.getName()).getJugadorTrolleado();
 
             for(String key : this.ranks.getConfigurationSection("ranks").getKeys(false)) {
                 // Slots are compared as text, so a slot of 12 in the config matches only a click
